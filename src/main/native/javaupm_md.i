@@ -12,6 +12,7 @@
 
 %{
 #include <stdexcept>
-#include "md_defs.h"
+#include "md.h"
 %}
 %include "md_defs.h"
+%include "md.h"
