@@ -12,7 +12,8 @@
 
 %{
 #include <stdexcept>
-#include "md.h"
+#include "md.hpp"
 %}
 %include "md_defs.h"
 %include "md.h"
+%include "md.hpp"
