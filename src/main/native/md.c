@@ -44,8 +44,7 @@ void md_close(md_context context)
         md_write_packet(context, MD_REG_SET_DIRECTION, 0, MD_NOOP);
     }
 
-    if (context->i2c)
-        mraa_i2c_stop(context->i2c);
+    mraa_i2c_stop(context->i2c);
     free(context);
 }
 
