@@ -70,17 +70,17 @@ bool md_set_motor_directions(const md_context context, MD_DC_DIRECTION_T dirA, M
     return md_write_packet(context, MD_REG_SET_DIRECTION, (dirB << 2) | dirA, MD_NOOP);
 }
 
-bool md_enable_stepper(const md_context context, MD_STEP_DIRECTION_T direction, uint8_t stepMode)
+bool md_enable_stepper(const md_context context, MD_STEP_DIRECTION_T direction, uint8_t speed)
 {
     if (context->stepMode == MD_STEP_MODE2)
-        return md_write_packet(context, MD_REG_STEPPER_ENABLE, direction, stepMode);
+        return md_write_packet(context, MD_REG_STEPPER_ENABLE, direction, speed);
 
-    /* mode 1: stepMode is the speed in RPM */
-    if (!stepMode)
+    /* mode 1: the speed is in RPM */
+    if (!speed)
         return false;
 
     context->stepDirection = (direction == MD_STEP_DIR_CW) ? 1 : -1;
-    context->stepDelay = 60000 / (context->stepsPerRev * stepMode);
+    context->stepDelay = 60000 / (context->stepsPerRev * speed);
 
     if (!md_set_motor_speeds(context, 255, 255))
         return false;

@@ -35,9 +35,9 @@ bool MD::setMotorDirections(MD_DC_DIRECTION_T dir_motorA, MD_DC_DIRECTION_T dir_
     return md_set_motor_directions(m_md, dir_motorA, dir_motorB);
 }
 
-bool MD::enableStepper(MD_STEP_DIRECTION_T direction, uint8_t stepMode)
+bool MD::enableStepper(MD_STEP_DIRECTION_T direction, uint8_t speed)
 {
-    return md_enable_stepper(m_md, direction, stepMode);
+    return md_enable_stepper(m_md, direction, speed);
 }
 
 bool MD::disableStepper()

@@ -36,9 +36,9 @@ bool md_set_motor_speeds(const md_context context, uint8_t speedA, uint8_t speed
 bool md_set_pwm_frequency_prescale(const md_context context, uint8_t prescale);
 bool md_set_motor_directions(const md_context context, MD_DC_DIRECTION_T dirA, MD_DC_DIRECTION_T dirB);
 
-/* mode 1: stepMode is the speed in RPM, and the call returns when the
+/* mode 1: the speed is in RPM, and the call returns when the
  * stored steps are done; mode 2: it is the board's speed byte */
-bool md_enable_stepper(const md_context context, MD_STEP_DIRECTION_T direction, uint8_t stepMode);
+bool md_enable_stepper(const md_context context, MD_STEP_DIRECTION_T direction, uint8_t speed);
 bool md_disable_stepper(const md_context context);
 bool md_set_stepper_steps(const md_context context, unsigned int nsteps);
 void md_config_stepper(const md_context context, unsigned int steps, MD_STEP_MODE_T mode);

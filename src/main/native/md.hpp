@@ -15,7 +15,7 @@ public:
     bool setMotorSpeeds(uint8_t speedMotorA, uint8_t speedMotorB);
     bool setPWMFrequencyPrescale(uint8_t prescale = 0x03);
     bool setMotorDirections(MD_DC_DIRECTION_T dir_motorA, MD_DC_DIRECTION_T dir_motorB);
-    bool enableStepper(MD_STEP_DIRECTION_T direction, uint8_t stepMode);
+    bool enableStepper(MD_STEP_DIRECTION_T direction, uint8_t speed);
     bool disableStepper();
     bool setStepperSteps(unsigned int steps);
     void configStepper(unsigned int totalSteps, MD_STEP_MODE_T mode = MD_STEP_MODE1);

@@ -60,8 +60,8 @@ public class MD {
     return javaupm_mdJNI.MD_setMotorDirections(swigCPtr, this, dir_motorA.swigValue(), dir_motorB.swigValue());
   }
 
-  public boolean enableStepper(MD_STEP_DIRECTION_T direction, short stepMode) {
-    return javaupm_mdJNI.MD_enableStepper(swigCPtr, this, direction.swigValue(), stepMode);
+  public boolean enableStepper(MD_STEP_DIRECTION_T direction, short speed) {
+    return javaupm_mdJNI.MD_enableStepper(swigCPtr, this, direction.swigValue(), speed);
   }
 
   public boolean disableStepper() {

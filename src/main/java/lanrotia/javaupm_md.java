@@ -26,8 +26,8 @@ public class javaupm_md implements javaupm_mdConstants {
     return javaupm_mdJNI.md_set_motor_directions(_md_context.getCPtr(context), context, dirA.swigValue(), dirB.swigValue());
   }
 
-  public static boolean md_enable_stepper(_md_context context, MD_STEP_DIRECTION_T direction, short stepMode) {
-    return javaupm_mdJNI.md_enable_stepper(_md_context.getCPtr(context), context, direction.swigValue(), stepMode);
+  public static boolean md_enable_stepper(_md_context context, MD_STEP_DIRECTION_T direction, short speed) {
+    return javaupm_mdJNI.md_enable_stepper(_md_context.getCPtr(context), context, direction.swigValue(), speed);
   }
 
   public static boolean md_disable_stepper(_md_context context) {
