@@ -122,9 +122,9 @@ bool md_set_stepper_steps(const md_context context, unsigned int nsteps)
     return md_write_packet(context, MD_REG_STEPPER_NUM_STEPS, nsteps, MD_NOOP);
 }
 
-void md_config_stepper(const md_context context, unsigned int steps, MD_STEP_MODE_T mode)
+void md_config_stepper(const md_context context, unsigned int stepsPerRev, MD_STEP_MODE_T mode)
 {
-    context->stepsPerRev = steps;
+    context->stepsPerRev = stepsPerRev;
     context->stepMode = mode;
     context->currentStep = 0;
     context->totalSteps = 0;

@@ -50,7 +50,7 @@ bool MD::setStepperSteps(unsigned int steps)
     return md_set_stepper_steps(m_md, steps);
 }
 
-void MD::configStepper(unsigned int totalSteps, MD_STEP_MODE_T mode)
+void MD::configStepper(unsigned int stepsPerRev, MD_STEP_MODE_T mode)
 {
-    md_config_stepper(m_md, totalSteps, mode);
+    md_config_stepper(m_md, stepsPerRev, mode);
 }

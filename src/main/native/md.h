@@ -41,7 +41,7 @@ bool md_set_motor_directions(const md_context context, MD_DC_DIRECTION_T dirA, M
 bool md_enable_stepper(const md_context context, MD_STEP_DIRECTION_T direction, uint8_t speed);
 bool md_disable_stepper(const md_context context);
 bool md_set_stepper_steps(const md_context context, unsigned int nsteps);
-void md_config_stepper(const md_context context, unsigned int steps, MD_STEP_MODE_T mode);
+void md_config_stepper(const md_context context, unsigned int stepsPerRev, MD_STEP_MODE_T mode);
 
 #ifdef __cplusplus
 }

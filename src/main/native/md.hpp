@@ -18,7 +18,7 @@ public:
     bool enableStepper(MD_STEP_DIRECTION_T direction, uint8_t speed);
     bool disableStepper();
     bool setStepperSteps(unsigned int steps);
-    void configStepper(unsigned int totalSteps, MD_STEP_MODE_T mode = MD_STEP_MODE1);
+    void configStepper(unsigned int stepsPerRev, MD_STEP_MODE_T mode = MD_STEP_MODE1);
 
 protected:
     md_context m_md;

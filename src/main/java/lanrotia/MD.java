@@ -72,12 +72,12 @@ public class MD {
     return javaupm_mdJNI.MD_setStepperSteps(swigCPtr, this, steps);
   }
 
-  public void configStepper(long totalSteps, MD_STEP_MODE_T mode) {
-    javaupm_mdJNI.MD_configStepper__SWIG_0(swigCPtr, this, totalSteps, mode.swigValue());
+  public void configStepper(long stepsPerRev, MD_STEP_MODE_T mode) {
+    javaupm_mdJNI.MD_configStepper__SWIG_0(swigCPtr, this, stepsPerRev, mode.swigValue());
   }
 
-  public void configStepper(long totalSteps) {
-    javaupm_mdJNI.MD_configStepper__SWIG_1(swigCPtr, this, totalSteps);
+  public void configStepper(long stepsPerRev) {
+    javaupm_mdJNI.MD_configStepper__SWIG_1(swigCPtr, this, stepsPerRev);
   }
 
 }

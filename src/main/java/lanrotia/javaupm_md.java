@@ -38,8 +38,8 @@ public class javaupm_md implements javaupm_mdConstants {
     return javaupm_mdJNI.md_set_stepper_steps(_md_context.getCPtr(context), context, nsteps);
   }
 
-  public static void md_config_stepper(_md_context context, long steps, MD_STEP_MODE_T mode) {
-    javaupm_mdJNI.md_config_stepper(_md_context.getCPtr(context), context, steps, mode.swigValue());
+  public static void md_config_stepper(_md_context context, long stepsPerRev, MD_STEP_MODE_T mode) {
+    javaupm_mdJNI.md_config_stepper(_md_context.getCPtr(context), context, stepsPerRev, mode.swigValue());
   }
 
 }
